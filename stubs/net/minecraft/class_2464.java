@@ -1,0 +1,6 @@
+// Stand-in for the game's BlockRenderType.
+package net.minecraft;
+
+public enum class_2464 {
+	field_11458, field_11456
+}
