@@ -1,16 +1,5 @@
 // Stand-in for the game's ItemEntity.
 package net.minecraft;
 
-public class class_1542 {
-	public final double x;
-	public final double y;
-	public final double z;
-	public final class_1799 stack;
-
-	public class_1542(class_1937 world, double x, double y, double z, class_1799 stack, double velocityX, double velocityY, double velocityZ) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-		this.stack = stack;
-	}
+public record class_1542(class_1937 world, double x, double y, double z, class_1799 stack, double velocityX, double velocityY, double velocityZ) {
 }

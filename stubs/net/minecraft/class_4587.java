@@ -1,13 +1,12 @@
 // Stand-in for the game's MatrixStack.
 package net.minecraft;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
+import java.util.Stack;
 
 public class class_4587 {
-	private final Deque<double[]> stack = new ArrayDeque<>();
+	private final Stack<double[]> stack = new Stack<>();
 
-	public class_4587() {
+	{
 		stack.push(new double[] {1, 1, 1, 0, 0, 0});
 	}
 

@@ -5,11 +5,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import net.minecraft.class_1792;
 
 public class ItemGroupEvents {
-	private static final Map<String, List<ModifyEntries>> LISTENERS = new HashMap<>();
+	private static final Map<String, List<Consumer<Entries>>> LISTENERS = new HashMap<>();
 
 	public static Event modifyEntriesEvent(String group) {
 		return LISTENERS.computeIfAbsent(group, key -> new ArrayList<>())::add;
@@ -17,16 +18,12 @@ public class ItemGroupEvents {
 
 	public static List<class_1792> entries(String group) {
 		List<class_1792> items = new ArrayList<>();
-		for (ModifyEntries listener : LISTENERS.getOrDefault(group, List.of())) listener.modifyEntries(items::add);
+		for (Consumer<Entries> listener : LISTENERS.getOrDefault(group, List.of())) listener.accept(items::add);
 		return items;
 	}
 
 	public interface Event {
-		void register(ModifyEntries listener);
-	}
-
-	public interface ModifyEntries {
-		void modifyEntries(Entries entries);
+		void register(Consumer<Entries> listener);
 	}
 
 	public interface Entries {
