@@ -61,6 +61,7 @@ public class Host {
 			return "furnace " + world.method_8320(FURNACE);
 		}
 		if (command[0].equals("render")) {
+			if (clientCopy == null) throw new IllegalStateException("nothing synced yet");
 			StringBuilder out = new StringBuilder();
 			((class_827<ClayBlastFurnaceBlockEntity>) BlockEntityRendererRegistry.FACTORIES.get(clientCopy.method_11017()).apply(null)).method_3569(clientCopy, 0, new class_4587(),
 					layer -> (model, from, to) -> out.append(String.format("%s in %s from %.4f,%.4f,%.4f to %.4f,%.4f,%.4f%n", field_41175.method_10221(model.state().method_26204()),

@@ -12,7 +12,6 @@ public abstract class class_2237 extends class_2248 {
 		return null;
 	}
 
-	@SuppressWarnings("unchecked")
 	protected static <E extends class_2586, A extends class_2586> class_5558<A> method_31618(class_2591<A> given, class_2591<E> expected, class_5558<? super E> ticker) {
 		return given == expected ? (class_5558<A>) ticker : null;
 	}

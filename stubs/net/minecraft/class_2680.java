@@ -24,7 +24,6 @@ public class class_2680 {
 		return new class_2680(block, changed);
 	}
 
-	@SuppressWarnings("unchecked")
 	public <T> T method_11654(class_2769<T> property) {
 		return (T) values.get(property);
 	}
