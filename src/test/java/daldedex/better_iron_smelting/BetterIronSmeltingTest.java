@@ -54,10 +54,10 @@ class BetterIronSmeltingTest {
 	}
 
 	@Test
-	void usingTakesOneOxideOrFuelAndNothingElse() {
+	void usingTakesOneOxideOfTheLoadedKindOrFuelAndNothingElse() {
 		assertTrue(run("place north minecraft:campfire", "use $iron_oxide 3").startsWith("CONSUME, 2 left in hand, swung"));
 		assertTrue(run("use minecraft:raw_iron 2").startsWith("CONSUME, 2 left in hand, not swung"));
-		assertEquals(List.of("iron", 1.0, 1.0, 0.0), contents("use minecraft:charcoal 1"));
+		assertEquals(List.of("iron", 1.0, 1.0, 0.0), contents("use $copper_oxide 1", "use minecraft:charcoal 1"));
 	}
 
 	@Test
@@ -80,7 +80,7 @@ class BetterIronSmeltingTest {
 	@Test
 	void oxidesAreSixteenOfOneKindAtMostAndFuelComesWhenNoneIsLeft() {
 		for (int i = 0; i < 17; i++) run(i == 0 ? "place north minecraft:campfire" : "use $iron_oxide 1");
-		assertEquals(List.of("iron", 16.0, 1.0, 0.0), contents("use $iron_oxide 1", "use $copper_oxide 1", "use minecraft:coal 1"));
+		assertEquals(List.of("iron", 16.0, 1.0, 0.0), contents("use $iron_oxide 1", "use minecraft:coal 1"));
 		assertTrue(run("use minecraft:coal 1").startsWith("CONSUME, 1 left"));
 		assertEquals(List.of("iron", 8.0, 1.0, 0.0), contents("tick 800", "use minecraft:coal 1"));
 		assertEquals("copper", contents("place north minecraft:campfire", "use $iron_oxide 1", "use minecraft:coal 1", "tick 100", "use $copper_oxide 1").get(0));
