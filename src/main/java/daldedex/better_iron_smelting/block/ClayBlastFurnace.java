@@ -30,7 +30,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2753;
-import net.minecraft.class_2769;
 import net.minecraft.class_3726;
 import net.minecraft.class_3922;
 import net.minecraft.class_3965;
@@ -73,7 +72,7 @@ public class ClayBlastFurnace extends class_2237 {
 	}
 
 	@Override
-	public @org.jetbrains.annotations.Nullable class_2680 method_9605(class_1750 ctx) {
+	public @Nullable class_2680 method_9605(class_1750 ctx) {
 		// Throws if the parent returns no state. On placement, STEM is true only if the block
 		// below is one of the two fixed blocks compared here.
 		return Objects.requireNonNull(super.method_9605(ctx)).method_11657(FACING, ctx.method_8042()).method_11657(STEM,
@@ -95,7 +94,7 @@ public class ClayBlastFurnace extends class_2237 {
 
 	@Override
 	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-		builder.method_11667(new class_2769[]{FACING,STEM});
+		builder.method_11667(FACING,STEM);
 	}
 
 	@Override
